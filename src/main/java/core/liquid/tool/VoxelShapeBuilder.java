@@ -41,9 +41,11 @@ public final class VoxelShapeBuilder {
     }
 
     /**
-     * Returns null until at least two shapes have been added.
+     * Returns the union of every shape added, or null while none has been added.
      */
     public VoxelShape build() {
-        return lastOrShape;
+        if (leftShape == null)
+            return lastOrShape;
+        return lastOrShape == null ? leftShape : Shapes.m_83110_(lastOrShape, leftShape);
     }
 }

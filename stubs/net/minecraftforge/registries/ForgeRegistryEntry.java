@@ -1,0 +1,15 @@
+// Stand-in for Forge's ForgeRegistryEntry
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> {
+    private ResourceLocation registryName;
+
+    public final V setRegistryName(String name) {
+        registryName = new ResourceLocation(name);
+        return (V) this;
+    }
+
+    public ResourceLocation getRegistryName() { return registryName; }
+}
