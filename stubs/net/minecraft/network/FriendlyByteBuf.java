@@ -5,6 +5,7 @@ import io.netty.buffer.ByteBuf;
 
 import java.nio.charset.StandardCharsets;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -15,8 +16,7 @@ public class FriendlyByteBuf {
     public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
     public void m_130055_(ItemStack stack) {
-        byte[] id = (stack.m_41619_() ? "minecraft:air" : stack.m_41720_().getRegistryName().toString())
-                .getBytes(StandardCharsets.UTF_8);
+        byte[] id = String.valueOf(stack.m_41739_(new CompoundTag()).get("id")).getBytes(StandardCharsets.UTF_8);
         m_130130_(id.length);
         source.writeBytes(id);
         m_130130_(stack.m_41613_());
