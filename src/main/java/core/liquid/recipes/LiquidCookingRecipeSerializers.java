@@ -12,7 +12,6 @@ import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.ShapedRecipe;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.Nullable;
@@ -49,7 +48,7 @@ public class LiquidCookingRecipeSerializers<T extends LiquidRecipes> extends Liq
         else {
             String string = GsonHelper.m_13906_(jsonObject, "result");
             ResourceLocation location = new ResourceLocation(string);
-            itemStack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(location));
+            itemStack = new ItemStack(ForgeRegistries.ITEMS.getValue(location));
         }
         // Both values are optional in JSON and default to 0.
         float xp = GsonHelper.m_13820_(jsonObject, "exp", 0.0F);

@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.ShapedRecipe;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -46,7 +45,7 @@ public class LiquidRecipeSerializers<T extends LiquidRecipes> extends ForgeRegis
         else {
             String string = GsonHelper.m_13906_(jsonObject, "result");
             ResourceLocation location = new ResourceLocation(string);
-            itemStack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(location));
+            itemStack = new ItemStack(ForgeRegistries.ITEMS.getValue(location));
         }
         return getSerializerFactory().create(pRecipeId, ingredient, itemStack);
     }
