@@ -50,16 +50,13 @@ public class IngredientHelper {
      * An array gives one ItemValue per element in order; a single object gives one entry; any
      * other JSON yields null.
      */
-    public static Ingredient fromJson(JsonElement jsonelement) {
-        if (jsonelement.isJsonArray()) {
-            return Ingredient.m_43938_(StreamSupport.stream(jsonelement.getAsJsonArray().spliterator(), false).map((element) -> {
-                ItemStack stack = getStack(element.getAsJsonObject());
-                return new Ingredient.ItemValue(stack);
-            }));
+    public static Ingredient fromJson(JsonElement jsonElement) {
+        if (jsonElement.isJsonArray()) {
+            return Ingredient.m_43938_(StreamSupport.stream(jsonElement.getAsJsonArray().spliterator(), false)
+                    .map(element -> new Ingredient.ItemValue(getStack(element.getAsJsonObject()))));
         }
-        else if(jsonelement.isJsonObject()) {
-            JsonObject object = jsonelement.getAsJsonObject();
-            return Ingredient.m_43938_(Stream.of(new Ingredient.ItemValue(getStack(object))));
+        else if(jsonElement.isJsonObject()) {
+            return Ingredient.m_43938_(Stream.of(new Ingredient.ItemValue(getStack(jsonElement.getAsJsonObject()))));
         }
         return null;
     }

@@ -46,8 +46,7 @@ public class LiquidCookingRecipeSerializers<T extends LiquidRecipes> extends Liq
         if (jsonObject.get("result").isJsonObject())
             itemStack = ShapedRecipe.m_151274_(GsonHelper.m_13930_(jsonObject,"result"));
         else {
-            String string = GsonHelper.m_13906_(jsonObject, "result");
-            ResourceLocation location = new ResourceLocation(string);
+            ResourceLocation location = new ResourceLocation(GsonHelper.m_13906_(jsonObject, "result"));
             itemStack = new ItemStack(ForgeRegistries.ITEMS.getValue(location));
         }
         // Both values are optional in JSON and default to 0.

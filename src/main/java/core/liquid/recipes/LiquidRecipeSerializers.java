@@ -43,8 +43,7 @@ public class LiquidRecipeSerializers<T extends LiquidRecipes> extends ForgeRegis
         if (jsonObject.get("result").isJsonObject())
             itemStack = ShapedRecipe.m_151274_(GsonHelper.m_13930_(jsonObject,"result"));
         else {
-            String string = GsonHelper.m_13906_(jsonObject, "result");
-            ResourceLocation location = new ResourceLocation(string);
+            ResourceLocation location = new ResourceLocation(GsonHelper.m_13906_(jsonObject, "result"));
             itemStack = new ItemStack(ForgeRegistries.ITEMS.getValue(location));
         }
         return getSerializerFactory().create(pRecipeId, ingredient, itemStack);

@@ -36,8 +36,7 @@ public final class VoxelShapeBuilder {
      * Coordinates are in sixteenths of a block, so (0, 0, 0, 16, 8, 16) is the lower half.
      */
     public VoxelShapeBuilder cube(double x1, double y1, double z1, double x2, double y2, double z2) {
-        VoxelShape shape = Block.m_49796_(x1, y1, z1, x2, y2, z2);
-        return shape(shape);
+        return shape(Block.m_49796_(x1, y1, z1, x2, y2, z2));
     }
 
     /**
