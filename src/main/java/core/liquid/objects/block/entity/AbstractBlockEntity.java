@@ -94,7 +94,7 @@ public abstract class AbstractBlockEntity extends BaseContainerBlockEntity {
 
     }
 
-    @Override //packet
+    @Override
     public Packet m_183216_() {
         return getUpdatePacket();
     }
